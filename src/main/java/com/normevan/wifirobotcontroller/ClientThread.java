@@ -27,9 +27,7 @@ public class ClientThread extends Thread {
         DatagramSocket udpSocket = null;
         try {
             Log.d("Status", "Port: " + port + " IP: " + ip + " Status: " + vstatus);
-            // Binds locally to the same port it sends to, so a second thread running at once fails
-            // here with a SocketException and sends nothing.
-            udpSocket = new DatagramSocket(port);
+            udpSocket = new DatagramSocket();
             InetAddress serverAddr = InetAddress.getByName(ip);
             // Encoded with the platform default charset.
             byte[] buf = vstatus.getBytes();
